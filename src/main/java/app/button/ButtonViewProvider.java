@@ -1,0 +1,46 @@
+package app.button;
+
+import services.ButtonServices;
+
+import android.content.Context;
+
+import di.DependencyProvider;
+import di.Provider2;
+
+/**
+ * Builds a ButtonView from resource config, button services and context providers.
+ */
+public final class ButtonViewProvider implements DependencyProvider<ButtonView> {
+  private final Provider2<ButtonUi.ResourceConfig> configProvider;
+
+  private final Provider2<ButtonServices> servicesProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  private ButtonViewProvider(Provider2<ButtonUi.ResourceConfig> configProvider,
+      Provider2<ButtonServices> servicesProvider, Provider2<Context> contextProvider) {
+    this.configProvider = configProvider;
+    this.servicesProvider = servicesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ButtonView get() {
+    // All three dependencies are resolved on each call, and a new ButtonView is created every
+    // time.
+    return newInstance(configProvider.get(), servicesProvider.get(), contextProvider.get());
+  }
+
+  public static ButtonViewProvider create(Provider2<ButtonUi.ResourceConfig> configProvider,
+      Provider2<ButtonServices> servicesProvider, Provider2<Context> contextProvider) {
+    return new ButtonViewProvider(configProvider, servicesProvider, contextProvider);
+  }
+
+  /**
+   * Argument order must match ButtonView's constructor: config, then services, then context.
+   */
+  public static ButtonView newInstance(ButtonUi.ResourceConfig config, ButtonServices buttonServices,
+      Context context) {
+    return new ButtonView(config, buttonServices, context);
+  }
+}

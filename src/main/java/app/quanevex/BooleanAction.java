@@ -1,0 +1,8 @@
+package app.quanevex;
+
+/**
+ * Single-method callback that yields a boolean when invoked.
+ */
+public interface BooleanAction {
+    boolean invoke();
+}

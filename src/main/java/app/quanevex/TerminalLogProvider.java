@@ -1,0 +1,35 @@
+package app.quanevex;
+
+import di.DependencyProvider;
+import di.Provider2;
+
+public final class TerminalLogProvider implements DependencyProvider<reporting.ReportResult> {
+  private final Provider2<String> providerProvider;
+
+  private TerminalLogProvider(Provider2<String> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  public reporting.ReportResult getReportResult() {
+    provideReportResult(providerProvider.get());
+    return null;
+  }
+
+  @Override
+  public reporting.ReportResult get() {
+    return provideReportResult(providerProvider.get());
+  }
+
+  public static TerminalLogProvider create(Provider2<String> providerProvider) {
+    return new TerminalLogProvider(providerProvider);
+  }
+
+  /**
+   * Logs the string through QuaneVexFacade; the returned report result is always null, so only the
+   * logging side effect matters.
+   */
+  public static reporting.ReportResult provideReportResult(String provider) {
+    QuaneVexFacade.instance.log(provider);
+    return null;
+  }
+}

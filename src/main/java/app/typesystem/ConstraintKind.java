@@ -1,0 +1,14 @@
+package app.typesystem;
+
+import kotlin.enums.EnumEntries;
+
+public enum ConstraintKind {
+    FOR_SUBTYPING,
+    FOR_INCORPORATION,
+    FROM_EXPRESSION;
+
+    /**
+     * Reordering the constants changes their ordinals and the order of ENTRIES.
+     */
+    private static final EnumEntries ENTRIES = tp.a_2.a(values());
+}

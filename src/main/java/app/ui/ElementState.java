@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract with no members; subclasses supply all of their state.
+ */
+public abstract class ElementState {
+}
