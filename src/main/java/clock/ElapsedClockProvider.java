@@ -1,13 +1,13 @@
 package clock;
 
-public final class ElapsedClockProvider implements Sd.b_2 {
+public final class ElapsedClockProvider implements di.DependencyProvider<Clock> {
     public static ElapsedClockProvider create() {
         // Same shared instance on every call.
         return Holder.instance;
     }
 
     public static Clock provideClock() {
-        return (Clock) Sd.d_2.c(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Clock) di.Preconditions.checkNotNull(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

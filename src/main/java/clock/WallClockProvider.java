@@ -1,13 +1,13 @@
 package clock;
 
-public final class WallClockProvider implements Sd.b_2 {
+public final class WallClockProvider implements di.DependencyProvider<Clock> {
     public static WallClockProvider create() {
         // Same shared instance on every call.
         return Holder.instance;
     }
 
     public static Clock provideClock() {
-        return (Clock) Sd.d_2.c(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Clock) di.Preconditions.checkNotNull(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

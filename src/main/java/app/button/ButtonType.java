@@ -1,8 +1,7 @@
 package app.button;
 
 import kotlin.enums.EnumEntries;
-
-import support.EnumSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ButtonType {
     Buy,
@@ -17,5 +16,5 @@ public enum ButtonType {
     /**
      * Built from values(), so entries keep declaration order, Buy first and Plain last.
      */
-    private static final EnumEntries<ButtonType> $ENTRIES = EnumSupport.enumEntries(values());
+    private static final EnumEntries<ButtonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -47,6 +47,13 @@ public class ModuleRegistry {
     modulesByName.put(name, module);
   }
 
+  /**
+   * Held weakly, as the registry holds its host; a cleared listener is skipped.
+   */
+  public void registerListener(ModuleListener listener) {
+    listeners.add(new WeakReference<>(listener));
+  }
+
   public void setHost(Host hostToSet) {
     host = new WeakReference<>(hostToSet);
   }

@@ -2,16 +2,15 @@ package app.modules;
 
 import java.util.Map;
 
-import kotlin.collections.N_2;
-
-import tuples.Tuples;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class PackagePriorities {
     public static final PackagePriorities INSTANCE = new PackagePriorities();
     // Packages with a fixed priority; any other package gets 0
-    private static final Map<String, Integer> priorities = N_2.l(
-        Tuples.to("host.exp.exponent.experience.splashscreen.legacy.SplashScreenPackage", 11),
-        Tuples.to("expo.modules.updates.UpdatesPackage", 10)
+    private static final Map<String, Integer> priorities = MapsKt.mapOf(
+        TuplesKt.to("host.exp.exponent.experience.splashscreen.legacy.SplashScreenPackage", 11),
+        TuplesKt.to("expo.modules.updates.UpdatesPackage", 10)
     );
     public static final int defaultPriority = 8;
 

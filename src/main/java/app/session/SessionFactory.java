@@ -1,8 +1,7 @@
 package app.session;
 
-import Am.e_2;
-import Am.i_2;
-
+import di.DependencyProvider;
+import di.Provider2;
 import di.SessionConfig;
 import di.SessionStore;
 
@@ -12,18 +11,18 @@ import kotlin.coroutines.CoroutineContext;
  * Each get() builds a new Session, because createSession always constructs one and nothing is
  * cached.
  */
-public final class SessionFactory implements e_2 {
-    private final i_2 scopeProvider;
-    private final i_2 storeProvider;
-    private final i_2 contextProvider;
+public final class SessionFactory implements DependencyProvider {
+    private final Provider2 scopeProvider;
+    private final Provider2 storeProvider;
+    private final Provider2 contextProvider;
 
-    private SessionFactory(i_2 a, i_2 b, i_2 c) {
+    private SessionFactory(Provider2 a, Provider2 b, Provider2 c) {
         scopeProvider = a;
         storeProvider = b;
         contextProvider = c;
     }
 
-    public static SessionFactory create(i_2 a, i_2 b, i_2 c) {
+    public static SessionFactory create(Provider2 a, Provider2 b, Provider2 c) {
         return new SessionFactory(a, b, c);
     }
 

@@ -10,5 +10,5 @@ public enum ConstraintKind {
     /**
      * Reordering the constants changes their ordinals and the order of ENTRIES.
      */
-    private static final EnumEntries ENTRIES = tp.a_2.a(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ public enum Variance {
      */
     INV("");
 
-    private static final EnumEntries ENTRIES = tp.a_2.a(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String presentation;
