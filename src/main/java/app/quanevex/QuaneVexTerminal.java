@@ -24,6 +24,10 @@ public interface QuaneVexTerminal {
             // A new fallback object is built on every call while none is set.
             return provider == null ? new UnavailableQuaneVexTerminal() : provider;
         }
+
+        public final void setTerminal(QuaneVexTerminal terminal) {
+            _provider = terminal;
+        }
     }
     TerminalProvider provider = TerminalProvider.INSTANCE;
 

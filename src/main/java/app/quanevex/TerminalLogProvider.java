@@ -11,8 +11,7 @@ public final class TerminalLogProvider implements DependencyProvider<reporting.R
   }
 
   public reporting.ReportResult getReportResult() {
-    provideReportResult(providerProvider.get());
-    return null;
+    return provideReportResult(providerProvider.get());
   }
 
   @Override
@@ -25,11 +24,9 @@ public final class TerminalLogProvider implements DependencyProvider<reporting.R
   }
 
   /**
-   * Logs the string through QuaneVexFacade; the returned report result is always null, so only the
-   * logging side effect matters.
+   * Logs the string through QuaneVexFacade and returns the facade's report result for it.
    */
   public static reporting.ReportResult provideReportResult(String provider) {
-    QuaneVexFacade.instance.log(provider);
-    return null;
+    return QuaneVexFacade.instance.log(provider);
   }
 }

@@ -1,6 +1,6 @@
 package app.quanevex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scope.FlowScope;
 
