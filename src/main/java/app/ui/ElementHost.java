@@ -2,7 +2,7 @@ package app.ui;
 
 import flows.FlowUtils;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fields.StateKey;
 
@@ -15,13 +15,13 @@ public interface ElementHost {
 
     boolean isEnabled();
 
-    M_2 getValueFlow();
+    StateFlow getValueFlow();
 
     /**
      * Hosts that don't override this get the flow that FlowUtils.stateOf builds here.
      */
-    default M_2 getErrorFlow() {
-        return FlowUtils.stateOf(CollectionsKt.o());
+    default StateFlow getErrorFlow() {
+        return FlowUtils.stateOf(CollectionsKt.emptyList());
     }
 
     /**

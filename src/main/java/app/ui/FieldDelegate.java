@@ -2,14 +2,14 @@ package app.ui;
 
 import G2.d0_2;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fields.StateKey;
 
 public interface FieldDelegate {
-    M_2 getDisplayFlow();
+    StateFlow getDisplayFlow();
 
-    M_2 getErrorFlow();
+    StateFlow getErrorFlow();
 
     int getMaxLength();
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FocusableElement extends Element {
-    M_2 getFocusFlow();
+    StateFlow getFocusFlow();
 
     /**
      * The default ignores the flag, so implementations that track focus must override it.

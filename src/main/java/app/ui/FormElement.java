@@ -1,6 +1,6 @@
 package app.ui;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fields.StateKey;
 
@@ -18,9 +18,9 @@ public interface FormElement {
 
     boolean isEnabled();
 
-    M_2 getValueFlow();
+    StateFlow getValueFlow();
 
-    M_2 getErrorFlow();
+    StateFlow getErrorFlow();
 
     void setErrors(Map errors);
 

@@ -1,8 +1,7 @@
 package app.ui;
 
 import kotlin.enums.EnumEntries;
-
-import tp.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageLevel {
     NORMAL,
@@ -12,5 +11,5 @@ public enum MessageLevel {
     /**
      * ENTRIES is built from values(), so reordering the constants changes its order.
      */
-    private static final EnumEntries ENTRIES = a_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

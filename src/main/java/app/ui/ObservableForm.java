@@ -1,6 +1,6 @@
 package app.ui;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A FormElement that also exposes a layout and a display flow to observers.
@@ -8,5 +8,5 @@ import Yq.M_2;
 public interface ObservableForm extends FormElement {
     FormLayout getLayout();
 
-    M_2 getDisplayFlow();
+    StateFlow getDisplayFlow();
 }

@@ -20,7 +20,7 @@ public final class SeverityOrder implements SeverityComparator {
         if (severity == null) {
             return 2;
         }
-        throw new mp.s_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public int compareSeverity(Severity a, Severity b) {

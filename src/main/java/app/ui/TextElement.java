@@ -1,14 +1,14 @@
 package app.ui;
 
-import Yq.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Adds completion and label flows to a focusable element, plus direct text setting.
  */
 public interface TextElement extends FocusableElement {
-    M_2 isComplete();
+    StateFlow isComplete();
 
-    M_2 getLabelFlow();
+    StateFlow getLabelFlow();
 
     void setText(String text);
 }

@@ -1,0 +1,27 @@
+package theme;
+
+import o1.Y1_2;
+
+import x1.r_2;
+
+/**
+ * The theme's colours, as packed colour values.
+ */
+public final class ThemeColors {
+    /** Opaque black, packed with its alpha and red, green and blue in the high 32 bits. */
+    private static final ThemeColors DEFAULT = new ThemeColors(0xFF000000L << 32);
+
+    private final long color;
+
+    private ThemeColors(long color) {
+        this.color = color;
+    }
+
+    public static ThemeColors resolve(Y1_2 theme, r_2 composer, int changed) {
+        return DEFAULT;
+    }
+
+    public long getColor() {
+        return color;
+    }
+}
