@@ -374,15 +374,15 @@ class GraphicsLayerImpl : GraphicsLayerScope {
             }
         }
         if (combined and 8 != 0) {
-            if (topLeftRadius != other.topLeftRadius ||
-                topRightRadius != other.topRightRadius ||
-                bottomRightRadius != other.bottomRightRadius ||
-                bottomLeftRadius != other.bottomLeftRadius ||
+            // to handle NaN case: the radii default to NaN too, so they compare by their bits
+            if (topLeftRadius.toRawBits() != other.topLeftRadius.toRawBits() ||
+                topRightRadius.toRawBits() != other.topRightRadius.toRawBits() ||
+                bottomRightRadius.toRawBits() != other.bottomRightRadius.toRawBits() ||
+                bottomLeftRadius.toRawBits() != other.bottomLeftRadius.toRawBits() ||
                 insetLeft != other.insetLeft ||
                 insetTop != other.insetTop ||
                 insetRight != other.insetRight ||
                 insetBottom != other.insetBottom ||
-                // to handle NaN case
                 outlineAlpha.toRawBits() != other.outlineAlpha.toRawBits() ||
                 outlineWidth.toRawBits() != other.outlineWidth.toRawBits() ||
                 spotShadowX.toRawBits() != other.spotShadowX.toRawBits() ||
