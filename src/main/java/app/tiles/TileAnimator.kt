@@ -59,6 +59,9 @@ class TileAnimator {
         Color(0xFF4285F4),
         Color(0xFF3AB8BA)
     )
+    // The colour each key was first given, and the palette slot the next new key takes
+    private val assignedKeyColors = mutableMapOf<Any, Color>()
+    private var nextKeyColorIndex = 0
 
     /**
      * A key keeps the first color it is given. New keys take palette slots in turn and wrap after
@@ -286,8 +289,8 @@ class TileAnimator {
             val totalLength = animation.durationNanos
             val initialPoint = animation.getValueFromNanos(0L)
             // i=0 reads the value at the full duration, so the path starts at the end position and
-            // traces back toward the start.
-            for (i in 0..sampleCount) {
+            // traces back toward the start, which the last sample (i = sampleCount - 1) reads.
+            for (i in 0 until sampleCount) {
                 val distance = (totalLength * (i.toFloat() / (sampleCount - 1)))
                 val pathOffset = animation.getValueFromNanos(totalLength - distance.toLong()).center
                 if (i == 0) path.moveTo(pathOffset.x, pathOffset.y) else path.lineTo(pathOffset.x, pathOffset.y)
