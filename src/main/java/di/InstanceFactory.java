@@ -11,7 +11,7 @@ public final class InstanceFactory<T> implements DependencyProvider<T> {
   }
 
   public static <T> InstanceFactory<T> create(T instance) {
-    return new InstanceFactory<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
+    return new InstanceFactory<>(instance);
   }
 
   @Override
