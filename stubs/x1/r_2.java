@@ -1,8 +1,10 @@
 // Stand-in for the UI toolkit's composer (a renderer's): it says whether a body runs, counts the
-// groups skipped, keeps the text emitted through it, and looks up the string ids it was given.
+// groups skipped, keeps the text emitted through it, looks up the string ids it was given, and
+// provides the theme colours a caller sets (a theme and its packed colour).
 package x1;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,6 +12,7 @@ public class r_2 {
     private final boolean skipping;
     private final Map<Integer, String> strings;
     public final List<String> emitted = new ArrayList<>();
+    public final Map<o1.Y1_2, Long> themeColors = new HashMap<>();
     public int skippedGroups;
 
     public r_2(boolean skipping, Map<Integer, String> strings) {

@@ -17,8 +17,10 @@ public final class ThemeColors {
         this.color = color;
     }
 
+    /** The colour the composer provides for the theme, or opaque black where it provides none. */
     public static ThemeColors resolve(Y1_2 theme, r_2 composer, int changed) {
-        return DEFAULT;
+        Long provided = composer.themeColors.get(theme);
+        return provided == null ? DEFAULT : new ThemeColors(provided);
     }
 
     public long getColor() {

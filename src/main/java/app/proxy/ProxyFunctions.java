@@ -80,6 +80,7 @@ public final class ProxyFunctions {
         }
         for (Object item : methods) {
             Method member = (Method) item;
+            member.setAccessible(true);
             try {
                 if (!Objects.deepEquals(values.get(member.getName()), member.invoke(other))) {
                     return false;

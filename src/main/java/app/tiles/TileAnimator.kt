@@ -59,7 +59,7 @@ class TileAnimator {
         Color(0xFF4285F4),
         Color(0xFF3AB8BA)
     )
-    // The colour each key was first given, and the palette slot the next new key takes
+    // The color each key was first given, and the palette slot the next new key takes
     private val assignedKeyColors = mutableMapOf<Any, Color>()
     private var nextKeyColorIndex = 0
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.annotations.TargetClass;
 
+import java.lang.annotation.Annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public class ProxyFunctionsTest {
   }
 
   @Test
-  public void equalsFollowsTheAnnotationContract() {
+  public void equalsFollowsTheAnnotationContract() throws Exception {
     Several real = Annotated.class.getAnnotation(Several.class);
     Several instance = ProxyFunctions.createAnnotationInstance(Several.class, several("tile", new int[] {1, 2}));
 
@@ -64,6 +65,11 @@ public class ProxyFunctionsTest {
     assertFalse(instance.equals(null));
     TargetClass target = ProxyFunctions.createAnnotationInstance(TargetClass.class, Map.of("clazz", String.class));
     assertTrue(target.equals(Annotated.class.getAnnotation(TargetClass.class)));
+
+    Class<? extends Annotation> hidden = Class.forName("app.proxy.caller.Hidden").asSubclass(Annotation.class);
+    Annotation realHidden = Class.forName("app.proxy.caller.HiddenAnnotated").getAnnotation(hidden);
+    assertTrue(ProxyFunctions.createAnnotationInstance(hidden, Map.of("value", "tile")).equals(realHidden));
+    assertFalse(ProxyFunctions.createAnnotationInstance(hidden, Map.of("value", "other")).equals(realHidden));
   }
 
   @Test

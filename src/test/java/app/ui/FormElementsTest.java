@@ -27,8 +27,6 @@ import kotlin.NoWhenBranchMatchedException;
 import org.junit.After;
 import org.junit.Test;
 
-import theme.ThemeColors;
-
 import x1.r_2;
 import x1.t_2;
 
@@ -85,9 +83,10 @@ public class FormElementsTest {
   public void otpTextStyleUsesTheThemeColourAndTracesInPairs() {
     t_2.tracing = true;
     r_2 composer = new r_2(false, Map.of());
+    composer.themeColors.put(o1.Y1_2.a, 0xFF3366CCL << 32);
     E1_2 style = OtpElementStyles.INSTANCE.defaultTextStyle(composer, 0);
 
-    assertEquals(ThemeColors.resolve(o1.Y1_2.a, composer, o1.Y1_2.b).getColor(), style.getColor());
+    assertEquals(0xFF3366CCL << 32, style.getColor());
     assertEquals(w_2.h(24), style.getFontSize());
     assertSame(D_2.b.e(), style.getFontWeight());
     assertSame(l_2.b.b(), style.getFontFamily());
@@ -95,6 +94,7 @@ public class FormElementsTest {
     assertEquals(2, t_2.events.size());
     assertTrue(t_2.events.get(0).startsWith("start -1771981384 "));
     assertEquals("end", t_2.events.get(1));
+    assertEquals(0xFF000000L << 32, OtpElementStyles.INSTANCE.defaultTextStyle(new r_2(false, Map.of()), 0).getColor());
   }
 
   @Test
