@@ -430,7 +430,10 @@ class GraphicsLayerImpl : GraphicsLayerScope {
             changed = changed or 6
         }
         if (combined and 64 != 0) {
-            if (!Color.areEqual(fillColor, other.fillColor) || fillBrush != other.fillBrush) {
+            // The layout direction is marked under 64, so its bits are compared here too.
+            if (!Color.areEqual(fillColor, other.fillColor) || fillBrush != other.fillBrush ||
+                (packedState and 0x1C000) != (other.packedState and 0x1C000)
+            ) {
                 changed = changed or 64
             }
         }
@@ -498,7 +501,7 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         // Bit 13 (8 shl 10) marks the quality as assigned. That keeps the field nonzero even for
         // value 0, which mergeFrom and the defaults comparison rely on. For example, value 5
         // stores 13 shl 10.
-        packedState = ((value and 7 or 8) shl 10) or packedState
+        packedState = ((value and 7 or 8) shl 10) or (packedState and 0x3C00.inv())
     }
 
     override fun setBlendModeValue(value: FontWeight) {
@@ -517,7 +520,7 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     ) {
         dirtyFlags = dirtyFlags or 64
         // Bit 16 (4 shl 14) marks the direction as assigned. The getter reads only bits 14 and 15.
-        packedState = ((value.bits() or 4) shl 14) or packedState
+        packedState = ((value.bits() or 4) shl 14) or (packedState and 0x1C000.inv())
     }
 
     override fun applyBlendColorAlpha(
@@ -661,6 +664,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         val qualityBits = otherState and 0x3C00
         mergedPackedState =
             (if (qualityBits != 0) qualityBits else mergedPackedState) or (mergedPackedState and 0x3C00.inv())
+        val directionBits = otherState and 0x1C000
+        mergedPackedState =
+            (if (directionBits != 0) directionBits else mergedPackedState) or (mergedPackedState and 0x1C000.inv())
         val blendBits = otherState and 0x7FE0000
         // The blend field is ORed in last. Its bits are cleared first, so a set value replaces
         // this layer's value instead of combining with it.

@@ -117,6 +117,10 @@ class GraphicsLayerImplTest {
         assertEquals(FontStyleValue.flagged(), fresh.fontStyle)
         assertEquals(LayoutDirectionValue.fromBits(1), fresh.layoutDirection)
         assertEquals(0x60, fresh.dirtyFlags)
+        fresh.setImageQuality(2)
+        fresh.setLayoutDirection(LayoutDirectionValue.fromBits(2))
+        assertEquals(2, fresh.filterQuality)
+        assertEquals(LayoutDirectionValue.fromBits(2), fresh.layoutDirection)
     }
 
     @Test
@@ -143,6 +147,9 @@ class GraphicsLayerImplTest {
 
         val e = GraphicsLayerImpl().apply { setImageQuality(1) }
         assertEquals(0x60, e.computeChangedFlags(GraphicsLayerImpl().apply { setImageQuality(2) }))
+        val rtl = GraphicsLayerImpl().apply { setLayoutDirection(LayoutDirectionValue.fromBits(1)) }
+        val ltr = GraphicsLayerImpl().apply { setLayoutDirection(LayoutDirectionValue.fromBits(0)) }
+        assertEquals(0x40, rtl.computeChangedFlags(ltr))
     }
 
     @Test
@@ -175,6 +182,8 @@ class GraphicsLayerImplTest {
         assertEquals(0x100000000L, target.ambientShadowColor)
         assertEquals(0x200000000L, target.outlineColor)
         assertEquals(3, target.filterQuality)
+        target.mergeFrom(GraphicsLayerImpl().apply { setLayoutDirection(LayoutDirectionValue.fromBits(1)) })
+        assertEquals(LayoutDirectionValue.fromBits(1), target.layoutDirection)
         target.mergeFrom(GraphicsLayerImpl().apply { applyFillColor(11L) })
         assertEquals(11L, target.fillColor)
         assertEquals(0x60, target.dirtyFlags)
