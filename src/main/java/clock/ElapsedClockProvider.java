@@ -1,13 +1,13 @@
 package clock;
 
-public final class ElapsedClockProvider implements di.DependencyProvider<Clock> {
+public final class ElapsedClockProvider implements dagger.internal.Factory<Clock> {
     public static ElapsedClockProvider create() {
         // Same shared instance on every call.
         return Holder.instance;
     }
 
     public static Clock provideClock() {
-        return (Clock) di.Preconditions.checkNotNull(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Clock) dagger.internal.Preconditions.checkNotNull(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

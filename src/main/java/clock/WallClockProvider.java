@@ -1,13 +1,13 @@
 package clock;
 
-public final class WallClockProvider implements di.DependencyProvider<Clock> {
+public final class WallClockProvider implements dagger.internal.Factory<Clock> {
     public static WallClockProvider create() {
         // Same shared instance on every call.
         return Holder.instance;
     }
 
     public static Clock provideClock() {
-        return (Clock) di.Preconditions.checkNotNull(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Clock) dagger.internal.Preconditions.checkNotNull(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,21 +4,21 @@ import services.ButtonServices;
 
 import android.content.Context;
 
-import di.DependencyProvider;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ButtonView from resource config, button services and context providers.
  */
-public final class ButtonViewProvider implements DependencyProvider<ButtonView> {
-  private final Provider2<ButtonUi.ResourceConfig> configProvider;
+public final class ButtonViewProvider implements Factory<ButtonView> {
+  private final Provider<ButtonUi.ResourceConfig> configProvider;
 
-  private final Provider2<ButtonServices> servicesProvider;
+  private final Provider<ButtonServices> servicesProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private ButtonViewProvider(Provider2<ButtonUi.ResourceConfig> configProvider,
-      Provider2<ButtonServices> servicesProvider, Provider2<Context> contextProvider) {
+  private ButtonViewProvider(Provider<ButtonUi.ResourceConfig> configProvider,
+      Provider<ButtonServices> servicesProvider, Provider<Context> contextProvider) {
     this.configProvider = configProvider;
     this.servicesProvider = servicesProvider;
     this.contextProvider = contextProvider;
@@ -31,8 +31,8 @@ public final class ButtonViewProvider implements DependencyProvider<ButtonView> 
     return newInstance(configProvider.get(), servicesProvider.get(), contextProvider.get());
   }
 
-  public static ButtonViewProvider create(Provider2<ButtonUi.ResourceConfig> configProvider,
-      Provider2<ButtonServices> servicesProvider, Provider2<Context> contextProvider) {
+  public static ButtonViewProvider create(Provider<ButtonUi.ResourceConfig> configProvider,
+      Provider<ButtonServices> servicesProvider, Provider<Context> contextProvider) {
     return new ButtonViewProvider(configProvider, servicesProvider, contextProvider);
   }
 

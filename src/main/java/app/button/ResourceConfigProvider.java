@@ -4,16 +4,16 @@ import locale.LocaleConfig;
 
 import android.content.res.Resources;
 
-import di.DependencyProvider;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ResourceConfigProvider implements DependencyProvider<ButtonUi.ResourceConfig> {
-  private final Provider2<Resources> resourcesProvider;
+public final class ResourceConfigProvider implements Factory<ButtonUi.ResourceConfig> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<LocaleConfig> localeProvider;
+  private final Provider<LocaleConfig> localeProvider;
 
-  private ResourceConfigProvider(Provider2<Resources> resourcesProvider,
-      Provider2<LocaleConfig> localeProvider) {
+  private ResourceConfigProvider(Provider<Resources> resourcesProvider,
+      Provider<LocaleConfig> localeProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeProvider = localeProvider;
   }
@@ -25,8 +25,8 @@ public final class ResourceConfigProvider implements DependencyProvider<ButtonUi
     return newInstance(resourcesProvider.get(), localeProvider.get());
   }
 
-  public static ResourceConfigProvider create(Provider2<Resources> resourcesProvider,
-      Provider2<LocaleConfig> localeProvider) {
+  public static ResourceConfigProvider create(Provider<Resources> resourcesProvider,
+      Provider<LocaleConfig> localeProvider) {
     return new ResourceConfigProvider(resourcesProvider, localeProvider);
   }
 

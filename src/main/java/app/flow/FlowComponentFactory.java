@@ -1,6 +1,6 @@
 package app.flow;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 import app.navigation.Navigator;
 
@@ -16,19 +16,19 @@ import storage.StorageSource;
  * each Flow.
  */
 public final class FlowComponentFactory {
-  private final Provider2<ScreenSource> screenProvider;
+  private final Provider<ScreenSource> screenProvider;
 
-  private final Provider2<EventSource> eventProvider;
+  private final Provider<EventSource> eventProvider;
 
-  private final Provider2<StorageSource> storageProvider;
+  private final Provider<StorageSource> storageProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<FlowLogger> loggerProvider;
+  private final Provider<FlowLogger> loggerProvider;
 
-  private FlowComponentFactory(Provider2<ScreenSource> screenProvider,
-      Provider2<EventSource> eventProvider, Provider2<StorageSource> storageProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<FlowLogger> loggerProvider) {
+  private FlowComponentFactory(Provider<ScreenSource> screenProvider,
+      Provider<EventSource> eventProvider, Provider<StorageSource> storageProvider,
+      Provider<Navigator> navigatorProvider, Provider<FlowLogger> loggerProvider) {
     this.screenProvider = screenProvider;
     this.eventProvider = eventProvider;
     this.storageProvider = storageProvider;
@@ -42,9 +42,9 @@ public final class FlowComponentFactory {
     return newFlow(params, screenProvider.get(), eventProvider.get(), storageProvider.get(), navigatorProvider.get(), loggerProvider.get());
   }
 
-  public static FlowComponentFactory create(Provider2<ScreenSource> screenProvider,
-      Provider2<EventSource> eventProvider, Provider2<StorageSource> storageProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<FlowLogger> loggerProvider) {
+  public static FlowComponentFactory create(Provider<ScreenSource> screenProvider,
+      Provider<EventSource> eventProvider, Provider<StorageSource> storageProvider,
+      Provider<Navigator> navigatorProvider, Provider<FlowLogger> loggerProvider) {
     return new FlowComponentFactory(screenProvider, eventProvider, storageProvider, navigatorProvider, loggerProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.flow;
 
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class FlowFactoryProvider implements Flow.Factory {
   private final FlowComponentFactory flowFactory;
@@ -19,7 +19,7 @@ public final class FlowFactoryProvider implements Flow.Factory {
    * Wraps one FlowFactoryProvider for injection; every Flow it creates goes through the given
    * FlowComponentFactory.
    */
-  public static Provider2<Flow.Factory> provideFactory(FlowComponentFactory flowFactory) {
+  public static Provider<Flow.Factory> provideFactory(FlowComponentFactory flowFactory) {
     return InstanceFactory.create(new FlowFactoryProvider(flowFactory));
   }
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class NavigationStateProvider implements DependencyProvider<NavigationState> {
+public final class NavigationStateProvider implements Factory<NavigationState> {
   @Override
   public NavigationState get() {
     return provideNavigationState();

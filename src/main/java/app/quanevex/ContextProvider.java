@@ -3,14 +3,14 @@ package app.quanevex;
 import android.app.Application;
 import android.content.Context;
 
-import di.DependencyProvider;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ContextProvider implements DependencyProvider<Context> {
-  private final Provider2<Application> applicationProvider;
+public final class ContextProvider implements Factory<Context> {
+  private final Provider<Application> applicationProvider;
 
-  private ContextProvider(Provider2<Application> applicationProvider) {
+  private ContextProvider(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ContextProvider implements DependencyProvider<Context> {
     return provideContext(applicationProvider.get());
   }
 
-  public static ContextProvider create(Provider2<Application> applicationProvider) {
+  public static ContextProvider create(Provider<Application> applicationProvider) {
     return new ContextProvider(applicationProvider);
   }
 

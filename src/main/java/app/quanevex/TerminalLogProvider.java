@@ -1,12 +1,12 @@
 package app.quanevex;
 
-import di.DependencyProvider;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TerminalLogProvider implements DependencyProvider<reporting.ReportResult> {
-  private final Provider2<String> providerProvider;
+public final class TerminalLogProvider implements Factory<reporting.ReportResult> {
+  private final Provider<String> providerProvider;
 
-  private TerminalLogProvider(Provider2<String> providerProvider) {
+  private TerminalLogProvider(Provider<String> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TerminalLogProvider implements DependencyProvider<reporting.R
     return provideReportResult(providerProvider.get());
   }
 
-  public static TerminalLogProvider create(Provider2<String> providerProvider) {
+  public static TerminalLogProvider create(Provider<String> providerProvider) {
     return new TerminalLogProvider(providerProvider);
   }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.DependencyProvider;
-import di.Provider2;
+import dagger.internal.Factory;
 
-public final class TerminalManagerFactory implements DependencyProvider<TerminalManager> {
-  private final Provider2<Context> contextSource;
+public final class TerminalManagerFactory implements Factory<TerminalManager> {
+  private final dagger.internal.Provider<Context> contextSource;
 
-  private final Provider2<Provider> providerSource;
+  private final dagger.internal.Provider<Provider> providerSource;
 
   private TerminalManagerFactory(
-      Provider2<Context> contextSource, Provider2<Provider> providerSource) {
+      dagger.internal.Provider<Context> contextSource,
+      dagger.internal.Provider<Provider> providerSource) {
     this.contextSource = contextSource;
     this.providerSource = providerSource;
   }
@@ -26,7 +26,8 @@ public final class TerminalManagerFactory implements DependencyProvider<Terminal
   }
 
   public static TerminalManagerFactory create(
-      Provider2<Context> contextSource, Provider2<Provider> providerSource) {
+      dagger.internal.Provider<Context> contextSource,
+      dagger.internal.Provider<Provider> providerSource) {
     return new TerminalManagerFactory(contextSource, providerSource);
   }
 

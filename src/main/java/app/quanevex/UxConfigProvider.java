@@ -2,10 +2,10 @@ package app.quanevex;
 
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import di.DependencyProvider;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UxConfigProvider implements DependencyProvider<TapToPayUxConfiguration> {
+public final class UxConfigProvider implements Factory<TapToPayUxConfiguration> {
   @Override
   public TapToPayUxConfiguration get() {
     return provideQuaneVexUxConfiguration();

@@ -1,8 +1,8 @@
 package app.quanevex;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class VersionCodeProvider implements DependencyProvider<Integer> {
+public final class VersionCodeProvider implements Factory<Integer> {
   @Override
   public Integer get() {
     // Reads the version code from the facade on each call.

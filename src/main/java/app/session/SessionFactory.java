@@ -1,7 +1,7 @@
 package app.session;
 
-import di.DependencyProvider;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import di.SessionConfig;
 import di.SessionStore;
 
@@ -11,18 +11,18 @@ import kotlin.coroutines.CoroutineContext;
  * Each get() builds a new Session, because createSession always constructs one and nothing is
  * cached.
  */
-public final class SessionFactory implements DependencyProvider {
-    private final Provider2 scopeProvider;
-    private final Provider2 storeProvider;
-    private final Provider2 contextProvider;
+public final class SessionFactory implements Factory {
+    private final Provider scopeProvider;
+    private final Provider storeProvider;
+    private final Provider contextProvider;
 
-    private SessionFactory(Provider2 a, Provider2 b, Provider2 c) {
+    private SessionFactory(Provider a, Provider b, Provider c) {
         scopeProvider = a;
         storeProvider = b;
         contextProvider = c;
     }
 
-    public static SessionFactory create(Provider2 a, Provider2 b, Provider2 c) {
+    public static SessionFactory create(Provider a, Provider b, Provider c) {
         return new SessionFactory(a, b, c);
     }
 

@@ -77,7 +77,7 @@ public class QuaneVexProvidersTest {
 
   @Test
   public void terminalManagerFactoryBuildsANewManagerWithTheProviderSourceUnresolved() {
-    di.Provider2<Provider> source = () -> {
+    dagger.internal.Provider<Provider> source = () -> {
       throw new AssertionError("resolved");
     };
     TerminalManagerFactory factory = TerminalManagerFactory.create(ContextProvider.create(() -> app), source);
