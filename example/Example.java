@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public class Example {
     public static void main(String[] args) {
         ModuleDefinition clockModule = new ModuleDefinition() {
-            public List getClasses() { return List.of(clock.Clock.class); }
+            public List<Class> getClasses() { return List.of(clock.Clock.class); }
             public void onHostCreate(ModuleRegistry registry) { System.out.println("host created"); }
             public void onHostDestroy() { System.out.println("host destroyed"); }
         };

@@ -7,7 +7,7 @@ public final class ElapsedClockProvider implements dagger.internal.Factory<Clock
     }
 
     public static Clock provideClock() {
-        return (Clock) dagger.internal.Preconditions.checkNotNull(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClockModule.elapsedClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

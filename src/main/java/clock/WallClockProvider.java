@@ -7,7 +7,7 @@ public final class WallClockProvider implements dagger.internal.Factory<Clock> {
     }
 
     public static Clock provideClock() {
-        return (Clock) dagger.internal.Preconditions.checkNotNull(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClockModule.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -36,15 +36,14 @@ public class ModuleRegistry {
    * A later module registered for the same class replaces the earlier one.
    */
   public void registerModule(ModuleDefinition module) {
-    for (Class clazz : (List<Class>) module.getClasses()) {
+    for (Class clazz : module.getClasses()) {
       modulesByClass.put(clazz, module);
     }
   }
 
   public void registerNamedModule(NamedModule module) {
-    String name = module.getName();
     // A duplicate name overwrites the module registered earlier.
-    modulesByName.put(name, module);
+    modulesByName.put(module.getName(), module);
   }
 
   /**

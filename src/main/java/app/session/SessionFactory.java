@@ -11,35 +11,34 @@ import kotlin.coroutines.CoroutineContext;
  * Each get() builds a new Session, because createSession always constructs one and nothing is
  * cached.
  */
-public final class SessionFactory implements Factory {
-    private final Provider scopeProvider;
-    private final Provider storeProvider;
-    private final Provider contextProvider;
+public final class SessionFactory implements Factory<Session> {
+    private final Provider<SessionStore> storeProvider;
+    private final Provider<SessionConfig> configProvider;
+    private final Provider<CoroutineContext> contextProvider;
 
-    private SessionFactory(Provider a, Provider b, Provider c) {
-        scopeProvider = a;
-        storeProvider = b;
-        contextProvider = c;
+    private SessionFactory(Provider<SessionStore> storeProvider, Provider<SessionConfig> configProvider,
+                           Provider<CoroutineContext> contextProvider) {
+        this.storeProvider = storeProvider;
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static SessionFactory create(Provider a, Provider b, Provider c) {
-        return new SessionFactory(a, b, c);
+    public static SessionFactory create(Provider<SessionStore> storeProvider,
+                                        Provider<SessionConfig> configProvider,
+                                        Provider<CoroutineContext> contextProvider) {
+        return new SessionFactory(storeProvider, configProvider, contextProvider);
     }
 
-    public static Session createSession(SessionStore i, SessionConfig j, CoroutineContext k) {
-        return new Session(i, j, k);
+    public static Session createSession(SessionStore store, SessionConfig config, CoroutineContext context) {
+        return new Session(store, config, context);
     }
 
-    /**
-     * The casts rely on the providers' order: scopeProvider must yield a SessionStore,
-     * storeProvider a SessionConfig, contextProvider a CoroutineContext.
-     */
     @Override
     public Session get() {
         return createSession(
-            (SessionStore) scopeProvider.get(),
-            (SessionConfig) storeProvider.get(),
-            (CoroutineContext) contextProvider.get()
+            storeProvider.get(),
+            configProvider.get(),
+            contextProvider.get()
         );
     }
 }

@@ -26,7 +26,7 @@ public class ModuleRegistryTest {
     }
 
     @Override
-    public List getClasses() {
+    public List<Class> getClasses() {
       return classes;
     }
 
