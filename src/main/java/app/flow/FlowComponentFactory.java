@@ -52,8 +52,8 @@ public final class FlowComponentFactory {
    * Arguments go to Flow's constructor in this exact order: params first, then screen, event,
    * storage, navigator and logger.
    */
-  public static Flow newFlow(FlowParams params, ScreenSource screen, EventSource eventFactory,
+  public static Flow newFlow(FlowParams params, ScreenSource screen, EventSource events,
       StorageSource storage, Navigator navigator, FlowLogger logger) {
-    return new Flow(params, screen, eventFactory, storage, navigator, logger);
+    return new Flow(params, screen, events, storage, navigator, logger);
   }
 }

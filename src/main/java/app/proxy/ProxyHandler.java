@@ -14,21 +14,21 @@ import kotlin.Lazy;
 class ProxyHandler implements InvocationHandler {
     private final Class type;
     private final Map values;
-    private final Lazy lazyFirst;
-    private final Lazy lazySecond;
+    private final Lazy lazyToString;
+    private final Lazy lazyHashCode;
     private final List methods;
 
-    public ProxyHandler(Class type, Map values, Lazy lazyFirst, Lazy lazySecond, List methods) {
+    public ProxyHandler(Class type, Map values, Lazy lazyToString, Lazy lazyHashCode, List methods) {
         this.type = type;
         this.values = values;
-        this.lazyFirst = lazyFirst;
-        this.lazySecond = lazySecond;
+        this.lazyToString = lazyToString;
+        this.lazyHashCode = lazyHashCode;
         this.methods = methods;
     }
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) {
         // args is null when the proxied method takes no parameters, as reflection proxies pass it.
-        return ProxyFunctions.invokeProxy(type, values, lazyFirst, lazySecond, methods, proxy, method, args);
+        return ProxyFunctions.invokeProxy(type, values, lazyToString, lazyHashCode, methods, proxy, method, args);
     }
 }

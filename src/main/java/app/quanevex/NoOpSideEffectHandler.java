@@ -8,11 +8,11 @@ public final class NoOpSideEffectHandler implements SideEffectHandler {
     /**
      * Never assigned, so isHandled always returns false.
      */
-    private boolean _isHandled;
+    private boolean handled;
 
     @Override
     public boolean isHandled() {
-        return _isHandled;
+        return handled;
     }
 
     @Override

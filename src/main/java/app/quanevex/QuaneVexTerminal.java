@@ -12,7 +12,7 @@ public interface QuaneVexTerminal {
         /**
          * Volatile so that a terminal stored by one thread is visible to readers on other threads.
          */
-        private static volatile QuaneVexTerminal _provider;
+        private static volatile QuaneVexTerminal terminal;
 
         private TerminalProvider() {
         }
@@ -20,13 +20,13 @@ public interface QuaneVexTerminal {
         // Falls back to an unavailable terminal when none has been set
         public final QuaneVexTerminal getTerminal() {
             // Read once into a local so the null check and the return see the same value.
-            QuaneVexTerminal provider = _provider;
+            QuaneVexTerminal current = terminal;
             // A new fallback object is built on every call while none is set.
-            return provider == null ? new UnavailableQuaneVexTerminal() : provider;
+            return current == null ? new UnavailableQuaneVexTerminal() : current;
         }
 
         public final void setTerminal(QuaneVexTerminal terminal) {
-            _provider = terminal;
+            TerminalProvider.terminal = terminal;
         }
     }
     TerminalProvider provider = TerminalProvider.INSTANCE;

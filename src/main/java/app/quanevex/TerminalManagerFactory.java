@@ -35,7 +35,7 @@ public final class TerminalManagerFactory implements Factory<TerminalManager> {
    * Builds a manager directly from values already in hand, bypassing the injected sources.
    */
   public static TerminalManager newInstance(
-      Context contextSource, Provider providerSource) {
-    return new TerminalManager(contextSource, providerSource);
+      Context context, Provider providerSource) {
+    return new TerminalManager(context, providerSource);
   }
 }

@@ -20,11 +20,11 @@ public final class OtpElementStyles {
     private OtpElementStyles() {
     }
 
-    public final E1_2 defaultTextStyle(x1.r_2 composer, int i) {
+    public final E1_2 defaultTextStyle(x1.r_2 composer, int changed) {
         // Each guarded call here is matched by the guarded call after the style is built; keep
         // both or neither.
         if (x1.t_2.k()) {
-            x1.t_2.o(-1771981384, i, -1, "com.stripe.android.uicore.elements.OTPElementUI.defaultTextStyle (OTPElementUI.kt:298)");
+            x1.t_2.o(-1771981384, changed, -1, "com.stripe.android.uicore.elements.OTPElementUI.defaultTextStyle (OTPElementUI.kt:298)");
         }
         E1_2 textStyle = new E1_2(ThemeColors.resolve(o1.Y1_2.a, composer, o1.Y1_2.b).getColor(), w_2.h(24), D_2.b.e(), null, null, l_2.b.b(), null, 0L, null, null, null, 0L, null, null, null, j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744408, null);
         if (x1.t_2.k()) {
