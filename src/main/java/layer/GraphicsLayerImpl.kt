@@ -56,8 +56,8 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     ) {
         val hash = key.hashCode()
         // The callback runs before the group is entered, so it sees the enclosing group's state.
-        val value = function(key, drawScope)
-        runTracked(hash, value, content)
+        val changed = function(key, drawScope)
+        runTracked(hash, changed, content)
     }
 
     // Records the content inside a keyed group when it changed; otherwise only advances the group position.
@@ -93,10 +93,10 @@ class GraphicsLayerImpl : GraphicsLayerScope {
 
 
     override fun drawLayer(
-        frameRect: DrawContext,
+        drawContext: DrawContext,
         recorder: LayerRecorder,
     ) {
-        recordDrawing(frameRect, frameRect, recorder)
+        recordDrawing(drawContext, drawContext, recorder)
     }
 
     fun recordDrawing(
@@ -116,18 +116,16 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         if (attached) {
             LayerRecording.record(this, content)
         } else {
-            val engineNode = owner!!
-            val layerDrawer = engineNode.layerDrawer() ?: LayerDrawer(engineNode).also {
-                engineNode.setLayerDrawer(
-                    it
-                )
+            val layerOwner = owner!!
+            val layerDrawer = layerOwner.layerDrawer() ?: LayerDrawer(layerOwner).also {
+                layerOwner.setLayerDrawer(it)
             }
             layerDrawer.draw(
-                        dirtyMask.xor(depth),
-                        content,
-                        renderCtx,
-                        layoutCtx,
-                    )
+                dirtyMask.xor(depth),
+                content,
+                renderCtx,
+                layoutCtx,
+            )
         }
         // Restores the position saved by pushDepth and advances past this group, matching
         // runTracked.
@@ -139,9 +137,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         content: LayerRecorder,
         layer: LayerOwner,
         density: Density,
-        layoutDirection: Boolean,
+        attached: Boolean,
     ) {
-        init(layer, density, layoutDirection)
+        init(layer, density, attached)
         content.record(this)
         finishRecording()
     }
@@ -153,13 +151,13 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     fun init(
         layer: LayerOwner,
         density: Density,
-        layoutDirection: Boolean,
+        attached: Boolean,
     ) {
         depth = 0
         dirtyMask = 0
         owner = layer
         this.density = density.density
-        attached = layoutDirection
+        this.attached = attached
     }
 
     /**
@@ -259,11 +257,11 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     var renderEffect: FontFamily? = null
 
 
-    override fun setMaskBits(i: Int) {
+    override fun setMaskBits(value: Int) {
         dirtyFlags = dirtyFlags or 32
-        // Kotlin applies or/and left to right, so this is (i or 2) and 3. Bit 1 is always set as
-        // an "assigned" marker, and bit 0 carries the value read by fontStyle.
-        packedState = packedState and 3.inv() or (i or 2 and 3)
+        // Kotlin applies or/and left to right, so this is (value or 2) and 3. Bit 1 is always set
+        // as an "assigned" marker, and bit 0 carries the value read by fontStyle.
+        packedState = packedState and 3.inv() or (value or 2 and 3)
     }
 
 
@@ -464,14 +462,14 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     /**
      * The stack is allocated once and reused across groups and recordings.
      */
-    private fun pushDepth(i: Int): IntList {
+    private fun pushDepth(position: Int): IntList {
         val existing = depthStack
         val stack = if (existing == null) {
             IntList().also { depthStack = it }
         } else {
             existing
         }
-        stack.add(i)
+        stack.add(position)
         return stack
     }
 
@@ -611,25 +609,22 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         if (otherEffectiveDirty == 0) return
 
         dirtyFlags = dirtyFlags or otherEffectiveDirty
-        // 16L is treated as "no fill color" here, so this layer's fill is kept.
-        fillColor = if (other.fillColor != 16L) other.fillColor else fillColor
+        // An unspecified fill color in the other layer keeps this layer's fill.
+        fillColor = if (other.fillColor != Color.unspecified()) other.fillColor else fillColor
         fillBrush = other.fillBrush ?: fillBrush
         renderEffect = other.renderEffect ?: renderEffect
         shaderBrush = other.shaderBrush ?: shaderBrush
-        ambientShadowColor = if (!ColorValues.typeOf(other.ambientShadowColor).equals(
-                0L
-            )
-        ) {
+        ambientShadowColor = if (ColorValues.typeOf(other.ambientShadowColor) != 0L) {
             other.ambientShadowColor
         } else {
             ambientShadowColor
         }
-        spotShadowColor = if (!ColorValues.typeOf(other.spotShadowColor).equals(0L)) {
+        spotShadowColor = if (ColorValues.typeOf(other.spotShadowColor) != 0L) {
             other.spotShadowColor
         } else {
             spotShadowColor
         }
-        outlineColor = if (!ColorValues.typeOf(other.outlineColor).equals(0L)) {
+        outlineColor = if (ColorValues.typeOf(other.outlineColor) != 0L) {
             other.outlineColor
         } else {
             outlineColor
@@ -639,9 +634,8 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         } else {
             blendColorAlpha
         }
-        val d = CompositingStrategy.unspecified()
         compositingStrategy =
-            if (!CompositingStrategy.areEqual(other.compositingStrategy, d)) {
+            if (!CompositingStrategy.areEqual(other.compositingStrategy, CompositingStrategy.unspecified())) {
                 other.compositingStrategy
             } else {
                 compositingStrategy
@@ -682,9 +676,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
     fun mergeWithDefaults(style: TextStyle): TextStyle {
         val default = LayerPool.defaults()
 
-        val mergedFillColor = if (fillColor != 16L) fillColor else style.color()
+        val mergedFillColor = if (fillColor != Color.unspecified()) fillColor else style.color()
         val shadowColor =
-            if (!ColorValues.typeOf(ambientShadowColor).equals(0L)) ambientShadowColor else style.shadowColor()
+            if (ColorValues.typeOf(ambientShadowColor) != 0L) ambientShadowColor else style.shadowColor()
         // hasSizeOverride is true exactly when the blend field holds a nonzero weight.
         val fontWeight = if (hasSizeOverride) blendModeValue else style.fontWeight()
         val fontStyle = if (!FontStyleValue.areEqual(this.fontStyle, default.fontStyle)) {
@@ -698,9 +692,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         } else {
             style.fontSynthesis()
         }
-        val fontFeatureSettings = renderEffect ?: style.fontFamily()
+        val fontFamily = renderEffect ?: style.fontFamily()
         val letterSpacing = style.letterSpacing()
-        val baselineShift = if (!ColorValues.typeOf(outlineColor).equals(0L)) {
+        val baselineShift = if (ColorValues.typeOf(outlineColor) != 0L) {
             outlineColor
         } else {
             style.baselineShift()
@@ -715,9 +709,9 @@ class GraphicsLayerImpl : GraphicsLayerScope {
 
         val textDecoration = style.textDecoration()
         val shadow = style.shadow()
-        val filterQuality0 = style.filterQuality()
-        val filterQuality = if (layoutDirection != default.layoutDirection) {
-            layoutDirection
+        val filterQuality = style.filterQuality()
+        val layoutDirection = if (this.layoutDirection != default.layoutDirection) {
+            this.layoutDirection
         } else {
             style.layoutDirection()
         }
@@ -736,48 +730,47 @@ class GraphicsLayerImpl : GraphicsLayerScope {
             style.lineBreak()
         }
         val platformStyle =
-            if (!ColorValues.typeOf(spotShadowColor).equals(0L)) spotShadowColor else style.platformStyle()
-        val lineHeightStyle = shaderBrush ?: style.shaderBrush()
-        val lineBreak2 = style.lineBreakStyle()
+            if (ColorValues.typeOf(spotShadowColor) != 0L) spotShadowColor else style.platformStyle()
+        val shaderBrush = this.shaderBrush ?: style.shaderBrush()
+        val lineBreakStyle = style.lineBreakStyle()
         val hyphens = style.hyphens()
-        val textMotion = compositingStrategy
-        val defaultMotion = if (CompositingStrategy.areEqual(textMotion, CompositingStrategy.unspecified())) {
+        val compositingStrategy = if (CompositingStrategy.areEqual(this.compositingStrategy, CompositingStrategy.unspecified())) {
             style.compositingStrategy()
         } else {
-            textMotion
+            this.compositingStrategy
         }
-        val paintDrawStyle = if (!TextAlignValue.areEqual(horizontalAlign, default.horizontalAlign)) {
-            horizontalAlign
+        val horizontalAlign = if (!TextAlignValue.areEqual(this.horizontalAlign, default.horizontalAlign)) {
+            this.horizontalAlign
         } else {
             style.horizontalAlign()
         }
-        val alignInComposableOnly = style.textMotion()
+        val textMotion = style.textMotion()
 
-        val s = TextStyle(
+        val merged = TextStyle(
             mergedFillColor,
             shadowColor,
             fontWeight,
             fontStyle,
             fontSynthesis,
-            fontFeatureSettings,
+            fontFamily,
             letterSpacing,
             baselineShift,
             background,
             textDecoration,
             shadow,
-            filterQuality0,
             filterQuality,
+            layoutDirection,
             fontWeightValue,
             localeList,
             edgeMode,
             lineBreak,
             platformStyle,
-            lineHeightStyle,
-            lineBreak2,
+            shaderBrush,
+            lineBreakStyle,
             hyphens,
-            defaultMotion,
-            paintDrawStyle,
-            alignInComposableOnly,
+            compositingStrategy,
+            horizontalAlign,
+            textMotion,
             null,
         )
 
@@ -787,7 +780,7 @@ class GraphicsLayerImpl : GraphicsLayerScope {
         // the brush.
         return if (fillBrushValue != null) {
             TextStyle.copy(
-                s,
+                merged,
                 fillBrushValue,
                 0.0f,
                 0L,
@@ -817,7 +810,7 @@ class GraphicsLayerImpl : GraphicsLayerScope {
                 null,
             )
         } else {
-            s
+            merged
         }
     }
 }

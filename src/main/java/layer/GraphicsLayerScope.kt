@@ -17,9 +17,9 @@ interface GraphicsLayerScope {
     fun setShadow(elevation: Float, solidColor: Long)
     fun resolve(key: ValueKey): Any?
     fun runIfChanged(key: LayerKey, content: LayerRecorder, function: (LayerKey, LayerScope) -> Boolean)
-    fun drawLayer(frameRect: DrawContext, recorder: LayerRecorder)
+    fun drawLayer(drawContext: DrawContext, recorder: LayerRecorder)
     fun applyRenderEffect(value: FontFamily)
-    fun setMaskBits(i: Int)
+    fun setMaskBits(value: Int)
     fun applyColorFilter(colorFilter: ColorFilter)
     fun applyOffset(value: Long)
     fun applyFillColor(fillColor: Long)
