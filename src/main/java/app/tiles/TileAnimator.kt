@@ -39,11 +39,11 @@ class TileAnimator {
     // Animation states
     private var isAnimating = false
     /**
-     * Both values run 0 to 1: pulse scales the border stroke width and fade sets how far the
+     * Both values run 0 to 1: pulse scales the border stroke width and highlight sets how far the
      * highlight has travelled around the border.
      */
     private val pulseAnimation = Animatable(0f)
-    private val fadeAnimation = Animatable(0f)
+    private val highlightAnimation = Animatable(0f)
 
     private var animationPosition = Offset.Zero
     private var animationSize = IntSize.Zero
@@ -75,7 +75,7 @@ class TileAnimator {
             nextKeyColorIndex = 0
         }
         val color = dashPalette[nextKeyColorIndex]
-        nextKeyColorIndex = nextKeyColorIndex + 1
+        nextKeyColorIndex++
         assignedKeyColors[key] = color
         return color
     }
@@ -286,13 +286,13 @@ class TileAnimator {
 
             // Sample the animated rect's center backwards over the animation's duration
             val animation = TargetBasedAnimation(animationSpec, Rect.VectorConverter, start, end, initialVelocity)
-            val totalLength = animation.durationNanos
+            val durationNanos = animation.durationNanos
             val initialPoint = animation.getValueFromNanos(0L)
             // i=0 reads the value at the full duration, so the path starts at the end position and
             // traces back toward the start, which the last sample (i = sampleCount - 1) reads.
             for (i in 0 until sampleCount) {
-                val distance = (totalLength * (i.toFloat() / (sampleCount - 1)))
-                val pathOffset = animation.getValueFromNanos(totalLength - distance.toLong()).center
+                val elapsedNanos = (durationNanos * (i.toFloat() / (sampleCount - 1)))
+                val pathOffset = animation.getValueFromNanos(durationNanos - elapsedNanos.toLong()).center
                 if (i == 0) path.moveTo(pathOffset.x, pathOffset.y) else path.lineTo(pathOffset.x, pathOffset.y)
             }
 
@@ -305,9 +305,9 @@ class TileAnimator {
 
     fun drawAnimatedBorder(drawScope: DrawScope) {
         val size = animationSize
-        // fadeAnimation restarts every 1000 ms, so the highlight goes once around the border per
-        // second.
-        val highlightCenter = pointOnBorder((size.width * 2 + size.height * 2) * fadeAnimation.value)
+        // highlightAnimation restarts every 1000 ms, so the highlight goes once around the border
+        // per second.
+        val highlightCenter = pointOnBorder((size.width * 2 + size.height * 2) * highlightAnimation.value)
         val colors = listOf(
             Color(0xFFEA4335),
             Color(0xFF4285F4),
@@ -411,8 +411,8 @@ class TileAnimator {
             }
 
             scope.launch {
-                fadeAnimation.snapTo(0f)
-                fadeAnimation.animateTo(
+                highlightAnimation.snapTo(0f)
+                highlightAnimation.animateTo(
                     targetValue = 1f,
                     animationSpec = infiniteRepeatable(
                         animation = tween(1000, easing = LinearEasing),
@@ -430,7 +430,7 @@ class TileAnimator {
                 // stop() ends the running infinite animateTo calls, so the loops launched in
                 // startAnimation finish.
                 pulseAnimation.stop()
-                fadeAnimation.stop()
+                highlightAnimation.stop()
             }
         }
     }
