@@ -269,7 +269,7 @@ class TileAnimator {
         animationSpec: FiniteAnimationSpec<Rect>,
         start: Rect,
         end: Rect,
-        initialVelocity: Rect = Rect(Offset(0f, 0f), 0f),
+        initialVelocity: Rect = Rect.Zero,
     ) {
         path.reset()
 
