@@ -16,5 +16,5 @@ public enum ButtonType {
     /**
      * Built from values(), so entries keep declaration order, Buy first and Plain last.
      */
-    private static final EnumEntries<ButtonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ButtonType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }
